@@ -61,7 +61,7 @@ public class CountryFragment extends Fragment {
             @Override
             public boolean onClick(View v, IAdapter<ImageItem> adapter, ImageItem item, int position) {
                 DetailsFragment detailsFragment = new DetailsFragment();
-                final CountryFragment countryFragment = new CountryFragment();
+                final CountryFragment countryFragment = CountryFragment.this;
 
                 ImageView ivProfile = (ImageView) v.findViewById(R.id.cat_img);
                 Bundle bundle = new Bundle();
