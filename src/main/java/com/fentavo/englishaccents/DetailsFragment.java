@@ -192,4 +192,15 @@ public class DetailsFragment extends Fragment{
         super.onSaveInstanceState(mFastItemAdapter.saveInstanceState(outState));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops a clip that still plays and drops its completion listener with the row it holds.
+        for (ContentItem item : mData) {
+            if (item.playSound != null) {
+                item.playSound.release();
+            }
+        }
+    }
+
 }

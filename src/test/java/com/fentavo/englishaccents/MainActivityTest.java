@@ -181,6 +181,11 @@ public class MainActivityTest {
         assertTrue(player.isPlaying());
         assertEquals(pausedAt, player.getCurrentPosition());
         assertTrue(item.playSound == player);
+
+        // back while the clip plays releases its player
+        activity().onBackPressed();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
