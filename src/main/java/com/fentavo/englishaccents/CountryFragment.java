@@ -118,6 +118,7 @@ public class CountryFragment extends Fragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(mFastItemAdapter.saveInstanceState(outState));
+        // A grid restored on the back stack has no view and so no adapter yet.
+        super.onSaveInstanceState(mFastItemAdapter != null ? mFastItemAdapter.saveInstanceState(outState) : outState);
     }
 }
