@@ -61,7 +61,6 @@ public class CountryFragment extends Fragment {
             @Override
             public boolean onClick(View v, IAdapter<ImageItem> adapter, ImageItem item, int position) {
                 DetailsFragment detailsFragment = new DetailsFragment();
-                final CountryFragment countryFragment = CountryFragment.this;
 
                 ImageView ivProfile = (ImageView) v.findViewById(R.id.cat_img);
                 Bundle bundle = new Bundle();
@@ -78,8 +77,8 @@ public class CountryFragment extends Fragment {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Transition changeTransform = TransitionInflater.from(getActivity()).inflateTransition(R.transition.change_image_transform);
                     Transition explodeTransform = TransitionInflater.from(getActivity()).inflateTransition(android.R.transition.explode);
-                    countryFragment.setSharedElementReturnTransition(new DetailsTransition());
-                    countryFragment.setExitTransition(changeTransform);
+                    setSharedElementReturnTransition(new DetailsTransition());
+                    setExitTransition(changeTransform);
 
                     detailsFragment.setSharedElementEnterTransition(new DetailsTransition());
                     detailsFragment.setEnterTransition(explodeTransform);
