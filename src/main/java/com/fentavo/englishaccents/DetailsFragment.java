@@ -122,8 +122,7 @@ public class DetailsFragment extends Fragment{
         mFastItemAdapter.withOnCreateViewHolderListener(new FastAdapter.OnCreateViewHolderListener() {
             @Override
             public RecyclerView.ViewHolder onPreCreateViewHolder(ViewGroup parent, int viewType) {
-                RecyclerView.ViewHolder viewHolder = mFastItemAdapter.getTypeInstance(viewType).getViewHolder(parent);
-                return viewHolder;
+                return mFastItemAdapter.getTypeInstance(viewType).getViewHolder(parent);
             }
 
             @Override
