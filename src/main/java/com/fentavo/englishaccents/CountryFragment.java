@@ -64,7 +64,7 @@ public class CountryFragment extends Fragment {
 
                 ImageView ivProfile = (ImageView) v.findViewById(R.id.cat_img);
                 Bundle bundle = new Bundle();
-                bundle.putInt("IMAGE", item.mImageUrl);
+                bundle.putInt("IMAGE", item.mImageRes);
                 bundle.putInt("pos", position);
                 bundle.putString("title", item.mName);
                 detailsFragment.setArguments(bundle);

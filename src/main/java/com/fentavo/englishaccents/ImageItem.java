@@ -15,15 +15,15 @@ import java.util.List;
 public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
 
     public String mName;
-    public int mImageUrl;
+    public int mImageRes;
 
     public ImageItem withName(String name) {
         this.mName = name;
         return this;
     }
 
-    public ImageItem withImage(int imageUrl) {
-        this.mImageUrl = imageUrl;
+    public ImageItem withImage(int imageRes) {
+        this.mImageRes = imageRes;
         return this;
     }
 
@@ -40,7 +40,7 @@ public class ImageItem extends AbstractItem<ImageItem, ImageItem.ViewHolder> {
     @Override
     public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
-        viewHolder.imageView.setImageResource(mImageUrl);
+        viewHolder.imageView.setImageResource(mImageRes);
         viewHolder.name.setText(mName);
     }
 
